@@ -1,0 +1,161 @@
+package utils;
+
+import gen.Accounts;
+import gen.Config;
+import gen.History;
+import gen.ParseException;
+import gen.Player;
+import gen.PlayerTransaction;
+import gen.Players;
+import gen.Store;
+
+import java.io.BufferedWriter;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileWriter;
+import java.io.IOException;
+
+public class DocumentHandler {
+	
+	/**
+	 * Overwrites ../<player name>_done.input. getPlayerTrans parses this same file, so the
+	 * printIter output must stay readable by PlayerTransaction.parse.
+	 */
+	public static void commitPlayerTransaction(PlayerTransaction playerTrans) {
+		String fileName = playerTrans.player.name + "_done.input";
+		
+		try {
+			// All files live in the parent of the working directory. FileWriter truncates an
+			// existing file, and write errors are only printed.
+			BufferedWriter out = new BufferedWriter(new FileWriter("..//" + fileName));
+			out.write(playerTrans.printIter());
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	public static PlayerTransaction getPlayerTrans(Player player) {
+		// Returns null when the file is missing or does not parse, so callers must check for it.
+		PlayerTransaction pTrans = null;
+		try {
+			pTrans = PlayerTransaction.parse(new FileInputStream("..//" + player.name + "_done.input"));
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		return pTrans;
+	}
+	
+	/**
+	 * Read back by getHistory, so the print output must match History.parse.
+	 */
+	public static void commitHistory(History history) {
+		String fileName = "history.input";
+		
+		try {
+			BufferedWriter out = new BufferedWriter(new FileWriter("..//" + fileName));
+			out.write(history.print());
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	public static History getHistory() {
+		History history = null;
+		try {
+			history = History.parse(new FileInputStream("..//history.input"));
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		return history;
+	}
+	
+	/**
+	 * Like the other getters, returns null on a missing file or a parse failure.
+	 */
+	public static Store getStore() {
+		Store store = null;
+		try {
+			store = Store.parse(new FileInputStream("..//store.input"));
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		return store;
+	}
+
+	public static Config getConfig() {
+		Config config = null;
+		try {
+			config = Config.parse(new FileInputStream("..//config.input"));
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		return config;
+	}
+	
+	public static Players getPlayers() {
+		Players players = null;
+		try {
+			players = Players.parse(new FileInputStream("..//players.input"));
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		return players;
+	}
+	
+	public static Accounts getAccounts() {
+		Accounts accounts = null;
+		try {
+			accounts = Accounts.parse(new FileInputStream("..//accounts.input"));
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		return accounts;
+	}
+
+	/**
+	 * Replaces the whole accounts file. AccountEvaluator reads only its first line, so the
+	 * balances must print on that line.
+	 */
+	public static void commitAccounts(Accounts newAccounts) {
+		String fileName = "accounts.input";
+		
+		try {
+			BufferedWriter out = new BufferedWriter(new FileWriter("..//" + fileName));
+			out.write(newAccounts.print());
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * The store uses printIter where history and accounts use print. getStore parses the result.
+	 */
+	public static void commitStore(Store newStore) {
+		String fileName = "store.input";
+		
+		try {
+			BufferedWriter out = new BufferedWriter(new FileWriter("..//" + fileName));
+			out.write(newStore.printIter());
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+	
+
+}
