@@ -1,0 +1,21 @@
+package gen;
+
+import java.io.InputStream;
+
+public class Config {
+	public double Money;
+	public int Rounds;
+	public int Time;
+	public double MPD;
+
+	public Config(double Money, int Rounds, int Time, double MPD) {
+		this.Money = Money;
+		this.Rounds = Rounds;
+		this.Time = Time;
+		this.MPD = MPD;
+	}
+
+	public static Config parse(InputStream in) throws ParseException {
+		return new DocumentParser(in).Config();
+	}
+}

@@ -1,0 +1,11 @@
+package gen;
+
+public class Pair<A, B> {
+	public A a;
+	public B b;
+
+	public Pair(A a, B b) {
+		this.a = a;
+		this.b = b;
+	}
+}

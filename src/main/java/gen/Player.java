@@ -1,0 +1,11 @@
+package gen;
+
+public class Player {
+	public PlayerID id;
+	public String name;
+
+	public Player(PlayerID id, String name) {
+		this.id = id;
+		this.name = name;
+	}
+}

@@ -1,0 +1,9 @@
+package gen;
+
+public class Predicate {
+	public RelationNr pred;
+
+	public Predicate(RelationNr pred) {
+		this.pred = pred;
+	}
+}

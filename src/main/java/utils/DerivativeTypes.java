@@ -1,0 +1,14 @@
+package utils;
+
+import edu.neu.ccs.demeterf.demfgen.lib.List;
+
+import gen.Type;
+
+/**
+ * Collects the types of all derivatives below the traversal's start.
+ */
+class DerivativeTypes extends ListTUCombiner<Type> {
+	List<Type> combine(Type type) {
+		return List.create(type);
+	}
+}
