@@ -6,18 +6,16 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 /**
- * The tests run in a player folder below target/game; this lays the stand-in documents out in
- * target/game, as the README does, and clears what earlier rounds left.
+ * The tests run in a player folder below target/game. This lays the stand-in documents out in
+ * the game folder, as the README does, and removes the done and round files of earlier rounds.
  */
 public class GameFolder {
 	public static void layOut() throws IOException {
-		File game = new File("..").getCanonicalFile();
-		for (File f : game.listFiles()) {
-			if (f.isFile()) {
-				f.delete();
-			}
+		File game = new File("..");
+		for (File f : game.listFiles((dir, name) -> name.endsWith("_done.input"))) {
+			f.delete();
 		}
-		for (File f : new File("").getAbsoluteFile().listFiles()) {
+		for (File f : new File(".").listFiles((dir, name) -> name.endsWith("_data.input"))) {
 			f.delete();
 		}
 		for (File f : new File(System.getProperty("basedir"), "stubs/game").listFiles()) {
