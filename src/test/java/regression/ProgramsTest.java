@@ -60,7 +60,7 @@ public class ProgramsTest {
 		assertEquals(8, count(printed(() -> PriceComputerTS.main(null)), "Expected\\? Yes"));
 		assertEquals(8, count(printed(() -> DecTS.main(null)), "Expected\\? Yes"));
 		assertEquals(8, count(printed(() -> EncTS.main(null)), "Expected\\? Yes"));
-		assertEquals(0, count(printed(() -> AccountEvaluatorTS.main(null)), "\\? No"));
+		assertEquals(18, count(printed(() -> AccountEvaluatorTS.main(null)), "\\? Yes"));
 		String types = printed(() -> TypeCreatorTS.main(null));
 		assertEquals(15, count(types, ": OK"));
 		assertFalse(types.contains("FAILED"));
