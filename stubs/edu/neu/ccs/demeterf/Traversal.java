@@ -34,12 +34,13 @@ public class Traversal {
 				args.add(traverse(field));
 			}
 		}
-		Method m = findCombine(function, args.toArray());
+		Object[] combineArgs = args.toArray();
+		Method m = findCombine(function, combineArgs);
 		if (m == null) {
 			throw new IllegalStateException("No combine in " + function.getClass().getName()
 					+ " for " + o.getClass().getName() + " with " + (args.size() - 1) + " fields");
 		}
-		return call(function, m, args.toArray());
+		return call(function, m, combineArgs);
 	}
 
 	static ArrayList<Object> fieldValues(Object o) {
