@@ -21,7 +21,7 @@ public class AccountEvaluator {
 	public static double getMoney(int pid, String start) {
 		int pivot = getPivotLocation(start, pid);
 		
-		String money = start.substring(pivot + 1);
+		String money = start.substring(pivot + (pid + "").length());
 		// Drops the space that follows pid.
 		money = money.substring(1);
 		money = money.substring(0, money.indexOf(" "));
@@ -39,7 +39,7 @@ public class AccountEvaluator {
 		while (!check) {
 			pivot = s.indexOf(pid + "");
 			int before = pivot - 1;
-			int after = pivot + 1;
+			int after = pivot + (pid + "").length();
 			
 			if (checkBeforeAndAfter(s, after, before)) {
 				check = true;
@@ -85,9 +85,10 @@ public class AccountEvaluator {
 	private static String getAccounts() throws IOException {
 		// The path is relative to the working directory.
 		String fileName = "../accounts.input";
-		BufferedReader contents = new BufferedReader(openIn(fileName));
-		String accounts = contents.readLine();
-		return accounts;
+		try (BufferedReader contents = new BufferedReader(openIn(fileName))) {
+			String accounts = contents.readLine();
+			return accounts;
+		}
 	}
 	
 	private static FileReader openIn(String file) throws FileNotFoundException {

@@ -11,7 +11,6 @@ import gen.Store;
 
 import java.io.BufferedWriter;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
 
@@ -38,9 +37,9 @@ public class DocumentHandler {
 	public static PlayerTransaction getPlayerTrans(Player player) {
 		// Returns null when the file is missing or does not parse, so callers must check for it.
 		PlayerTransaction pTrans = null;
-		try {
-			pTrans = PlayerTransaction.parse(new FileInputStream("..//" + player.name + "_done.input"));
-		} catch (FileNotFoundException e) {
+		try (FileInputStream in = new FileInputStream("..//" + player.name + "_done.input")) {
+			pTrans = PlayerTransaction.parse(in);
+		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -65,9 +64,9 @@ public class DocumentHandler {
 	
 	public static History getHistory() {
 		History history = null;
-		try {
-			history = History.parse(new FileInputStream("..//history.input"));
-		} catch (FileNotFoundException e) {
+		try (FileInputStream in = new FileInputStream("..//history.input")) {
+			history = History.parse(in);
+		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -80,9 +79,9 @@ public class DocumentHandler {
 	 */
 	public static Store getStore() {
 		Store store = null;
-		try {
-			store = Store.parse(new FileInputStream("..//store.input"));
-		} catch (FileNotFoundException e) {
+		try (FileInputStream in = new FileInputStream("..//store.input")) {
+			store = Store.parse(in);
+		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -92,9 +91,9 @@ public class DocumentHandler {
 
 	public static Config getConfig() {
 		Config config = null;
-		try {
-			config = Config.parse(new FileInputStream("..//config.input"));
-		} catch (FileNotFoundException e) {
+		try (FileInputStream in = new FileInputStream("..//config.input")) {
+			config = Config.parse(in);
+		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -104,9 +103,9 @@ public class DocumentHandler {
 	
 	public static Players getPlayers() {
 		Players players = null;
-		try {
-			players = Players.parse(new FileInputStream("..//players.input"));
-		} catch (FileNotFoundException e) {
+		try (FileInputStream in = new FileInputStream("..//players.input")) {
+			players = Players.parse(in);
+		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -116,9 +115,9 @@ public class DocumentHandler {
 	
 	public static Accounts getAccounts() {
 		Accounts accounts = null;
-		try {
-			accounts = Accounts.parse(new FileInputStream("..//accounts.input"));
-		} catch (FileNotFoundException e) {
+		try (FileInputStream in = new FileInputStream("..//accounts.input")) {
+			accounts = Accounts.parse(in);
+		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();

@@ -19,11 +19,8 @@ public class RoundAgent {
 	 * The saved round, or -1, which is out of bounds, when the file is missing or unreadable.
 	 */
 	public static int getRoundData(Player player) {
-		try {
-			BufferedReader in = new BufferedReader(new FileReader(player.name + PlayerConfig.DATA_FILE_SUFFIX));
-			int round = Integer.parseInt(in.readLine().trim());
-			in.close();
-			return round;
+		try (BufferedReader in = new BufferedReader(new FileReader(player.name + PlayerConfig.DATA_FILE_SUFFIX))) {
+			return Integer.parseInt(in.readLine().trim());
 		} catch (Exception e) {
 			return -1;
 		}

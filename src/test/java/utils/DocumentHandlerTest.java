@@ -119,8 +119,10 @@ public class DocumentHandlerTest {
 	@Test
 	public void getMoneyFindsBalanceThatCommitAccountsWrote() throws Exception {
 		DocumentHandler.commitAccounts(new Accounts(List.create(new Pair<PlayerID, Double>(new PlayerID(1), 12.5),
-				new Pair<PlayerID, Double>(new PlayerID(2), 0.125), new Pair<PlayerID, Double>(new PlayerID(3), 3.0))));
+				new Pair<PlayerID, Double>(new PlayerID(2), 0.125), new Pair<PlayerID, Double>(new PlayerID(3), 3.0),
+				new Pair<PlayerID, Double>(new PlayerID(12), 7.5))));
 		assertEquals(0.125, AccountEvaluator.getMoney(2), 0);
 		assertEquals(3.0, AccountEvaluator.getMoney(3), 0);
+		assertEquals(7.5, AccountEvaluator.getMoney(12), 0);
 	}
 }
