@@ -132,7 +132,7 @@ public class PlayerProcessor {
 		List<Derivative> dersWithRM = DeliverAgent.deliverRawMaterial(dersThatNeedRM);
 		for (Derivative der : dersWithRM) {
 			System.out.println("Player " + player.id.id + " is delivering raw " +
-					"material to Player " + ((PlayerID) der.optbuyer.inner()).id);
+					"material to Player " + der.optbuyer.inner().id);
 			Transaction trans = new Transaction(new Deliver(), der);
 			playerTrans.transactions = playerTrans.transactions.push(trans);
 		}

@@ -20,25 +20,25 @@ public class DerivativesFinder {
 	 * Use TUCombiner to find all existing Ders's TypeNs
 	 */
 	public static List<Type> findExistingDerTypes(List<Pair<PlayerID, PlayerStore>> store) {
-		return (List<Type>) TUCombiner.traverse(store, new DerivativeTypes());
+		return TUCombiner.traverse(store, new DerivativeTypes());
 	}
 	
 	/*
 	 * Use TUCombiner to find all existing Ders that need RM
 	 */
 	public static List<Derivative> findDersThatNeedRM(List<Pair<PlayerID, PlayerStore>> store, Player player) {
-		return (List<Derivative>) TUCombiner.traverse(store, new DerivativesThatNeedRM(player.id.id));
+		return TUCombiner.traverse(store, new DerivativesThatNeedRM(player.id.id));
 	}
 	
 	public static List<Derivative> findDersThatNeedFinishing(List<Pair<PlayerID, PlayerStore>> store, Player player) {
-		return (List<Derivative>) TUCombiner.traverse(store, new DerivativesThatNeedFinishing(player.id.id));
+		return TUCombiner.traverse(store, new DerivativesThatNeedFinishing(player.id.id));
 	}
 	
 	/*
 	 * Use TUCombiner to find all existing Ders for sale
 	 */
 	public static List<Derivative> findDerivativesForSale(List<Pair<PlayerID, PlayerStore>> store) {
-		return (List<Derivative>) TUCombiner.traverse(store, new DerivativesForSale());
+		return TUCombiner.traverse(store, new DerivativesForSale());
 	}
 	
 	/*

@@ -13,7 +13,6 @@ import gen.Literal;
 import gen.Neg;
 import gen.Pos;
 import gen.Quality;
-import gen.RawMaterial;
 import gen.Variable;
 
 import utils.BiasComputer;
@@ -28,7 +27,7 @@ class Finisher extends ListTUCombiner<Derivative> {
         List<Literal> ip = new Empty<Literal>();
         // Needs optraw to hold a RawMaterial, so RawMaterialDeliverer must have run on this
         // derivative first.
-        List<Constraint> constraints = ((RawMaterial) der.optraw.inner()).instance.cs;
+        List<Constraint> constraints = der.optraw.inner().instance.cs;
         System.out.println("!!" + constraints.length());
         List<Variable> vars = List.create();
         // With no constraints, getMaxBias is never called and the sign is a fair coin.

@@ -10,7 +10,6 @@ import gen.Derivative;
 import gen.RawMaterial;
 import gen.RawMaterialInstance;
 import gen.Type;
-import gen.TypeInstance;
 import gen.Variable;
 import gen.Weight;
 
@@ -22,7 +21,7 @@ class RawMaterialDeliverer extends ListTUCombiner<Derivative>{
 	    Type type = der.type;
 	    // One constraint of weight 1, using the relation of the type's first instance, over the
 	    // three variables a, b and c.
-	    RawMaterial rm = new RawMaterial(new RawMaterialInstance(List.create(new Constraint(new Weight(1), ((TypeInstance)type.instances.top()).r, List.create(new Variable(new ident("a")),new Variable(new ident("b")),new Variable(new ident("c")))))));
+	    RawMaterial rm = new RawMaterial(new RawMaterialInstance(List.create(new Constraint(new Weight(1), type.instances.top().r, List.create(new Variable(new ident("a")),new Variable(new ident("b")),new Variable(new ident("c")))))));
 	    // Changes the given derivative in place; Finisher later reads optraw from it.
 	    der.optraw = new Some(rm);
 		return List.create(der);
