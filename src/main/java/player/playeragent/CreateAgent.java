@@ -15,9 +15,9 @@ import utils.NameGenerator;
 import utils.PriceComputer;
 
 public class CreateAgent {
-	public static Derivative createDerivative(List<Type> existingDerTypes, Player player1) {
-		String derName = NameGenerator.getNewName(player1.name);
-		PlayerID pID = player1.id;
+	public static Derivative createDerivative(List<Type> existingDerTypes, Player player) {
+		String derName = NameGenerator.getNewName(player.name);
+		PlayerID pID = player.id;
 		Type type = generateType();
 		// Keeps drawing until the type is absent from the list, so at least one of the 256
 		// possible types must be free.
