@@ -86,8 +86,7 @@ public class AccountEvaluator {
 		// The path is relative to the working directory.
 		String fileName = "../accounts.input";
 		try (BufferedReader contents = new BufferedReader(openIn(fileName))) {
-			String accounts = contents.readLine();
-			return accounts;
+			return contents.readLine();
 		}
 	}
 	

@@ -16,8 +16,7 @@ public class Quadratic {
 	
 	// b^2 - 4ac
 	private static double solveDiscriminant(double a, double b, double c) {
-		double discriminant = Math.pow(b, 2) - (4 * a * c);
-		return discriminant;
+		return Math.pow(b, 2) - (4 * a * c);
 	}
 	
 	// (-b + sqrt(b^2-4ac)) / 2a
@@ -26,15 +25,13 @@ public class Quadratic {
 		// -1.618, and solveNegative gives 0.618.
 		double d = solveDiscriminant(a, b, c);
 		// A zero a divides by zero, and a negative discriminant yields NaN.
-		double answer = ((-1*b) + Math.sqrt(d)) / (2*a);
-		return answer;
+		return ((-1*b) + Math.sqrt(d)) / (2*a);
 	}
 	
 	// (-b - sqrt(b^2-4ac)) / 2a
 	public double solveNegative() {
 		double d = solveDiscriminant(a, b, c);
-		double answer = ((-1*b) - Math.sqrt(d)) / (2*a);
-		return answer;
+		return ((-1*b) - Math.sqrt(d)) / (2*a);
 	}
 	
 	public static Quadratic fromPoly(Polynomial p) {

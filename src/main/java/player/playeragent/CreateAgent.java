@@ -5,7 +5,6 @@ import edu.neu.ccs.demeterf.demfgen.lib.None;
 
 import gen.Derivative;
 import gen.Player;
-import gen.PlayerID;
 import gen.Price;
 import gen.RelationNr;
 import gen.Type;
@@ -17,7 +16,6 @@ import utils.PriceComputer;
 public class CreateAgent {
 	public static Derivative createDerivative(List<Type> existingDerTypes, Player player) {
 		String derName = NameGenerator.getNewName(player.name);
-		PlayerID pID = player.id;
 		Type type = generateType();
 		// Keeps drawing until the type is absent from the list, so at least one of the 256
 		// possible types must be free.
@@ -27,8 +25,7 @@ public class CreateAgent {
 		}			
 		// The generated type has exactly one instance, so top() is the whole type.
 		Price price = new Price(truncate(PriceComputer.getExpectedPrice(type.instances.top())));
-		Derivative der = new Derivative(derName, pID, new None(), price , type, new None(), new None());
-		return der;
+		return new Derivative(derName, player.id, new None(), price , type, new None(), new None());
 	}
 
 	static Type generateType() {

@@ -9,7 +9,6 @@ import gen.Constraint;
 import gen.Derivative;
 import gen.RawMaterial;
 import gen.RawMaterialInstance;
-import gen.Type;
 import gen.Variable;
 import gen.Weight;
 
@@ -18,10 +17,9 @@ import utils.ListTUCombiner;
 class RawMaterialDeliverer extends ListTUCombiner<Derivative>{
 	List<Constraint> rmi = new Empty<Constraint>();
 	List<Derivative> combine(Derivative der) {
-	    Type type = der.type;
 	    // One constraint of weight 1, using the relation of the type's first instance, over the
 	    // three variables a, b and c.
-	    RawMaterial rm = new RawMaterial(new RawMaterialInstance(List.create(new Constraint(new Weight(1), type.instances.top().r, List.create(new Variable(new ident("a")),new Variable(new ident("b")),new Variable(new ident("c")))))));
+	    RawMaterial rm = new RawMaterial(new RawMaterialInstance(List.create(new Constraint(new Weight(1), der.type.instances.top().r, List.create(new Variable(new ident("a")),new Variable(new ident("b")),new Variable(new ident("c")))))));
 	    // Changes the given derivative in place; Finisher later reads optraw from it.
 	    der.optraw = new Some(rm);
 		return List.create(der);
