@@ -14,6 +14,8 @@ import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.IOException;
 
+import player.config.PlayerConfig;
+
 public class DocumentHandler {
 	
 	/**
@@ -21,7 +23,7 @@ public class DocumentHandler {
 	 * printIter output must stay readable by PlayerTransaction.parse.
 	 */
 	public static void commitPlayerTransaction(PlayerTransaction playerTrans) {
-		String fileName = playerTrans.player.name + "_done.input";
+		String fileName = playerTrans.player.name + PlayerConfig.DONE_FILE_SUFFIX;
 		
 		try {
 			// All files live in the parent of the working directory. FileWriter truncates an
@@ -37,7 +39,7 @@ public class DocumentHandler {
 	public static PlayerTransaction getPlayerTrans(Player player) {
 		// Returns null when the file is missing or does not parse, so callers must check for it.
 		PlayerTransaction pTrans = null;
-		try (FileInputStream in = new FileInputStream("..//" + player.name + "_done.input")) {
+		try (FileInputStream in = new FileInputStream("..//" + player.name + PlayerConfig.DONE_FILE_SUFFIX)) {
 			pTrans = PlayerTransaction.parse(in);
 		} catch (IOException e) {
 			e.printStackTrace();
